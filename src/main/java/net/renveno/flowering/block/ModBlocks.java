@@ -29,7 +29,7 @@ public class ModBlocks {
      * FlowerBlock's int argument, 0 here, is the duration of the effect it carries; the same
      * arguments repeat for each flower below.
      */
-    public static final RegistryObject<Block> SNOWDROP = registryBlock("snowdrop",
+    public static final RegistryObject<Block> SNOWDROP = registerBlock("snowdrop",
             () -> new FlowerBlock(MobEffects.f_19601_, 0,
                     BlockBehaviour.Properties.m_60926_(Blocks.f_50111_).m_60955_()), CreativeModeTab.f_40750_);
     /**
@@ -40,31 +40,31 @@ public class ModBlocks {
     public static final RegistryObject<Block> POTTED_SNOWDROP = registerBlockWithoutBlockItem("potted_snowdrop",
             () -> new FlowerPotBlock(() -> (FlowerPotBlock) Blocks.f_50276_, ModBlocks.SNOWDROP,
                     BlockBehaviour.Properties.m_60926_(Blocks.f_50232_).m_60955_()));
-    public static final RegistryObject<Block> GREEN_ASTER = registryBlock("green_aster",
+    public static final RegistryObject<Block> GREEN_ASTER = registerBlock("green_aster",
             () -> new FlowerBlock(MobEffects.f_19601_, 0,
                     BlockBehaviour.Properties.m_60926_(Blocks.f_50111_).m_60955_()), CreativeModeTab.f_40750_);
     public static final RegistryObject<Block> POTTED_GREEN_ASTER = registerBlockWithoutBlockItem("potted_green_aster",
             () -> new FlowerPotBlock(() -> (FlowerPotBlock) Blocks.f_50276_, ModBlocks.GREEN_ASTER,
                     BlockBehaviour.Properties.m_60926_(Blocks.f_50232_).m_60955_()));
-    public static final RegistryObject<Block> ORANGE_ASTER = registryBlock("orange_aster",
+    public static final RegistryObject<Block> ORANGE_ASTER = registerBlock("orange_aster",
             () -> new FlowerBlock(MobEffects.f_19601_, 0,
                     BlockBehaviour.Properties.m_60926_(Blocks.f_50111_).m_60955_()), CreativeModeTab.f_40750_);
     public static final RegistryObject<Block> POTTED_ORANGE_ASTER = registerBlockWithoutBlockItem("potted_orange_aster",
             () -> new FlowerPotBlock(() -> (FlowerPotBlock) Blocks.f_50276_, ModBlocks.ORANGE_ASTER,
                     BlockBehaviour.Properties.m_60926_(Blocks.f_50232_).m_60955_()));
-    public static final RegistryObject<Block> CROCUS = registryBlock("crocus",
+    public static final RegistryObject<Block> CROCUS = registerBlock("crocus",
             () -> new FlowerBlock(MobEffects.f_19601_, 0,
                     BlockBehaviour.Properties.m_60926_(Blocks.f_50111_).m_60955_()), CreativeModeTab.f_40750_);
     public static final RegistryObject<Block> POTTED_CROCUS = registerBlockWithoutBlockItem("potted_crocus",
             () -> new FlowerPotBlock(() -> (FlowerPotBlock) Blocks.f_50276_, ModBlocks.CROCUS,
                     BlockBehaviour.Properties.m_60926_(Blocks.f_50232_).m_60955_()));
-    public static final RegistryObject<Block> MECONOPSIS = registryBlock("meconopsis",
+    public static final RegistryObject<Block> MECONOPSIS = registerBlock("meconopsis",
             () -> new FlowerBlock(MobEffects.f_19601_, 0,
                     BlockBehaviour.Properties.m_60926_(Blocks.f_50111_).m_60955_()), CreativeModeTab.f_40750_);
     public static final RegistryObject<Block> POTTED_MECONOPSIS = registerBlockWithoutBlockItem("potted_meconopsis",
             () -> new FlowerPotBlock(() -> (FlowerPotBlock) Blocks.f_50276_, ModBlocks.MECONOPSIS,
                     BlockBehaviour.Properties.m_60926_(Blocks.f_50232_).m_60955_()));
-    public static final RegistryObject<Block> SMALL_BOUQUET = registryBlock("small_bouquet",
+    public static final RegistryObject<Block> SMALL_BOUQUET = registerBlock("small_bouquet",
             () -> new FlowerBlock(MobEffects.f_19601_, 0,
                     BlockBehaviour.Properties.m_60926_(Blocks.f_50111_).m_60955_()), CreativeModeTab.f_40750_);
     public static final RegistryObject<Block> POTTED_SMALL_BOUQUET = registerBlockWithoutBlockItem("potted_small_bouquet",
@@ -83,13 +83,13 @@ public class ModBlocks {
      * Block and item share the name, so both get the id flowering:<name>. The item is queued into
      * ModItems.ITEMS as a side effect and its RegistryObject is dropped.
      */
-    private static <T extends Block> RegistryObject<T> registryBlock(String name, Supplier<T> block, CreativeModeTab tab) {
+    private static <T extends Block> RegistryObject<T> registerBlock(String name, Supplier<T> block, CreativeModeTab tab) {
         RegistryObject<T> toReturn = BLOCKS.register(name, block);
-        registryBlockItem(name, toReturn, tab);
+        registerBlockItem(name, toReturn, tab);
         return toReturn;
     }
 
-    private static <T extends Block> RegistryObject<Item> registryBlockItem(String name, RegistryObject<T> block, CreativeModeTab tab) {
+    private static <T extends Block> RegistryObject<Item> registerBlockItem(String name, RegistryObject<T> block, CreativeModeTab tab) {
         // block.get() runs only inside the item supplier, after Forge has registered blocks ahead
         // of items; calling it eagerly would fail.
         return ModItems.ITEMS.register(name, () -> new BlockItem(block.get(), new Item.Properties().m_41491_(tab)));
