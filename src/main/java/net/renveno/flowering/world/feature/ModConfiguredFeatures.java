@@ -17,37 +17,36 @@ import net.minecraft.world.level.levelgen.feature.stateproviders.BlockStateProvi
  */
 public class ModConfiguredFeatures {
     /**
-     * 96 / 6 gives 16 tries per patch, spread 6 blocks sideways and 2 up or down; the division
-     * truncates, so 100 / 6 would also give 16.
+     * 16 tries per patch, spread 6 blocks sideways and 2 up or down.
      */
     public static final Holder<ConfiguredFeature<RandomPatchConfiguration, ?>> CROCUS =
-            FeatureUtils.m_206488_("crocus", Feature.f_65761_, new RandomPatchConfiguration(96 / 6, 6, 2,
+            FeatureUtils.m_206488_("crocus", Feature.f_65761_, new RandomPatchConfiguration(16, 6, 2,
                     PlacementUtils.m_206495_(Feature.f_65741_, new SimpleBlockConfiguration(
                             BlockStateProvider.m_191382_(ModBlocks.CROCUS.get())))));
 
     public static final Holder<ConfiguredFeature<RandomPatchConfiguration, ?>> GREEN_ASTER =
-            FeatureUtils.m_206488_("green_aster", Feature.f_65761_, new RandomPatchConfiguration(96 / 6, 6, 2,
+            FeatureUtils.m_206488_("green_aster", Feature.f_65761_, new RandomPatchConfiguration(16, 6, 2,
                     PlacementUtils.m_206495_(Feature.f_65741_, new SimpleBlockConfiguration(
                             BlockStateProvider.m_191382_(ModBlocks.GREEN_ASTER.get())))));
 
     public static final Holder<ConfiguredFeature<RandomPatchConfiguration, ?>> ORANGE_ASTER =
-            FeatureUtils.m_206488_("orange_aster", Feature.f_65761_, new RandomPatchConfiguration(96 / 6, 6, 2,
+            FeatureUtils.m_206488_("orange_aster", Feature.f_65761_, new RandomPatchConfiguration(16, 6, 2,
                     PlacementUtils.m_206495_(Feature.f_65741_, new SimpleBlockConfiguration(
                             BlockStateProvider.m_191382_(ModBlocks.ORANGE_ASTER.get())))));
 
     /**
-     * 192 / 6 gives 32 tries, twice the crocus and asters, for denser patches.
+     * 32 tries, twice the crocus and asters, for denser patches.
      */
     public static final Holder<ConfiguredFeature<RandomPatchConfiguration, ?>> SNOWDROP =
-            FeatureUtils.m_206488_("snowdrop", Feature.f_65761_, new RandomPatchConfiguration(192 / 6, 6, 2,
+            FeatureUtils.m_206488_("snowdrop", Feature.f_65761_, new RandomPatchConfiguration(32, 6, 2,
                     PlacementUtils.m_206495_(Feature.f_65741_, new SimpleBlockConfiguration(
                             BlockStateProvider.m_191382_(ModBlocks.SNOWDROP.get())))));
 
     /**
-     * 120 / 6 gives 20 tries per patch.
+     * 20 tries per patch.
      */
     public static final Holder<ConfiguredFeature<RandomPatchConfiguration, ?>> MECONOPSIS =
-            FeatureUtils.m_206488_("meconopsis", Feature.f_65761_, new RandomPatchConfiguration(120 / 6, 6, 2,
+            FeatureUtils.m_206488_("meconopsis", Feature.f_65761_, new RandomPatchConfiguration(20, 6, 2,
                     PlacementUtils.m_206495_(Feature.f_65741_, new SimpleBlockConfiguration(
                             BlockStateProvider.m_191382_(ModBlocks.MECONOPSIS.get())))));
 }

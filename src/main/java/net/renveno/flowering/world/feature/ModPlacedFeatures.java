@@ -20,29 +20,29 @@ public class ModPlacedFeatures {
     public static final Holder<PlacedFeature> CROCUS_PLACED = PlacementUtils.m_206513_("crocus_placed",
             ModConfiguredFeatures.CROCUS, new PlacementModifier[]{
                     // 1 in 16 chunk
-                    RarityFilter.m_191900_(96 / 6),
+                    RarityFilter.m_191900_(16),
                     InSquarePlacement.m_191715_(), PlacementUtils.f_195352_, BiomeFilter.m_191561_()});
 
     public static final Holder<PlacedFeature> GREEN_ASTER_PLACED = PlacementUtils.m_206513_("green_aster_placed",
             ModConfiguredFeatures.GREEN_ASTER, new PlacementModifier[]{
                     // 1 in 16 chunk
-                    RarityFilter.m_191900_(96 / 6),
+                    RarityFilter.m_191900_(16),
                     InSquarePlacement.m_191715_(), PlacementUtils.f_195352_, BiomeFilter.m_191561_()});
 
     public static final Holder<PlacedFeature> ORANGE_ASTER_PLACED = PlacementUtils.m_206513_("orange_aster_placed",
             ModConfiguredFeatures.ORANGE_ASTER, new PlacementModifier[]{
                     // 1 in 16 chunk
-                    RarityFilter.m_191900_(96 / 6),
+                    RarityFilter.m_191900_(16),
                     InSquarePlacement.m_191715_(), PlacementUtils.f_195352_, BiomeFilter.m_191561_()});
 
     /**
-     * Rarity stays 96 / 6, as for the others; the denser snowdrop patches come only from their
+     * Rarity stays 1 in 16, as for the others; the denser snowdrop patches come only from their
      * configured tries.
      */
     public static final Holder<PlacedFeature> SNOWDROP_PLACED = PlacementUtils.m_206513_("snowdrop_placed",
             ModConfiguredFeatures.SNOWDROP, new PlacementModifier[]{
                     // 1 in 16 chunk
-                    RarityFilter.m_191900_(96 / 6),
+                    RarityFilter.m_191900_(16),
                     InSquarePlacement.m_191715_(), PlacementUtils.f_195352_, BiomeFilter.m_191561_()});
 
     /**
@@ -51,6 +51,6 @@ public class ModPlacedFeatures {
     public static final Holder<PlacedFeature> MECONOPSIS_PLACED = PlacementUtils.m_206513_("meconopsis_placed",
             ModConfiguredFeatures.MECONOPSIS, new PlacementModifier[]{
                     // 1 in 16 chunk
-                    RarityFilter.m_191900_(96 / 6),
+                    RarityFilter.m_191900_(16),
                     InSquarePlacement.m_191715_(), PlacementUtils.f_195352_, BiomeFilter.m_191561_()});
 }
