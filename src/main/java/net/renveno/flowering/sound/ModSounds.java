@@ -1,5 +1,6 @@
 package net.renveno.flowering.sound;
 
+import net.renveno.flowering.flowering;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -13,12 +14,12 @@ import net.minecraftforge.registries.RegistryObject;
  */
 public class ModSounds {
     public static final DeferredRegister<SoundEvent> SOUND_EVENT =
-            DeferredRegister.create(ForgeRegistries.SOUND_EVENTS, "flowering");
+            DeferredRegister.create(ForgeRegistries.SOUND_EVENTS, flowering.MOD_ID);
 
     public static RegistryObject<SoundEvent> FLOWERS = registerSoundEvent("flowers");
 
     private static RegistryObject<SoundEvent> registerSoundEvent(String name) {
-        return SOUND_EVENT.register(name, () -> new SoundEvent(new ResourceLocation("flowering", name)));
+        return SOUND_EVENT.register(name, () -> new SoundEvent(new ResourceLocation(flowering.MOD_ID, name)));
     }
 
     public static void register(IEventBus eventBus) {

@@ -1,5 +1,6 @@
 package net.renveno.flowering.world;
 
+import net.renveno.flowering.flowering;
 import net.renveno.flowering.world.gen.ModFlowerGeneration;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -8,7 +9,7 @@ import net.minecraftforge.fml.common.Mod;
 /**
  * No bus is named, so this listens on the Forge bus, where BiomeLoadingEvent is posted.
  */
-@Mod.EventBusSubscriber(modid = "flowering")
+@Mod.EventBusSubscriber(modid = flowering.MOD_ID)
 public class ModWorldEvents {
     @SubscribeEvent
     public static void biomeLoadingEvent(BiomeLoadingEvent event) {
