@@ -8,14 +8,14 @@ import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
-/**
- * Declared after SOUND_EVENT because static fields initialize in order; if it came first, register
- * would be called on null.
- */
 public class ModSounds {
     public static final DeferredRegister<SoundEvent> SOUND_EVENT =
             DeferredRegister.create(ForgeRegistries.SOUND_EVENTS, flowering.MOD_ID);
 
+    /**
+     * Declared after SOUND_EVENT because static fields initialize in order; if it came first,
+     * register would be called on null.
+     */
     public static RegistryObject<SoundEvent> FLOWERS = registerSoundEvent("flowers");
 
     private static RegistryObject<SoundEvent> registerSoundEvent(String name) {
