@@ -75,7 +75,8 @@ public class Main {
         ForgeRegistries.BLOCKS.getEntries().forEach((id, block) ->
                 out.println("  " + id + ": " + ItemBlockRenderTypes.getRenderLayer(block)));
         for (String id : biomeIds) {
-            BiomeLoadingEvent biome = new BiomeLoadingEvent(new ResourceLocation(id.split(":")[0], id.split(":")[1]));
+            String[] parts = id.split(":");
+            BiomeLoadingEvent biome = new BiomeLoadingEvent(new ResourceLocation(parts[0], parts[1]));
             MinecraftForge.EVENT_BUS.post(biome);
             out.println(biome.getName() + " vegetal decoration:");
             for (Holder<PlacedFeature> placed : biome.getGeneration().getFeatures(GenerationStep.Decoration.VEGETAL_DECORATION)) {
